@@ -2,13 +2,16 @@ package com.jallalix.billing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -26,6 +29,15 @@ public class BillingHelper implements
 	
 	ConnectionState connectionState;
 	BillingClient billingClient;
+	
+	public BillingHelper(Context context)
+	{
+		instance = this;
+		this.context = context;
+		this.handler = new Handler(Looper.getMainLooper());
+		this.nonConsumableProducts = new ArrayList<String>();
+		this.billingClient = new BillingClient(context);
+	}
 	
 	public static BillingHelper getInstance() { return instance; }
 	
@@ -125,6 +137,11 @@ public class BillingHelper implements
         }
     }
 
+	public boolean handleActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		return billingClient.handleActivityResult(requestCode, resultCode, data);
+	}
+	
 	public void post(Runnable action)
 	{
 		handler.post(action);

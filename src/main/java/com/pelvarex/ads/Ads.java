@@ -29,14 +29,15 @@ public class Ads {
 	
 	public static void onActivityCreate(Activity activity) {
 		_activity = activity;
+		// a new map for this activity; onActivityDestroy dropped the last one
+		_ads = new HashMap<Integer, AdView>();
 		// call jni init
 		nativeInit();
 	}
 	
 	public static void onActivityDestroy() {
 		_activity = null;
-		// After this, resume, pause and createAd would throw on the null map until the activity is
-		// recreated.
+		// onActivityCreate gives the next activity a new map.
 		_ads = null;
 	}
 	
@@ -131,9 +132,7 @@ public class Ads {
 				_ads.put(code, ad);
 			}
 		});
-		// This reads the shared counter again rather than the local copy, so a concurrent createAd
-		// can bump it and make this return another call's handle.
-		return _code;
+		return code;
 	}
 	
 	public static void hideAd(final int code) {

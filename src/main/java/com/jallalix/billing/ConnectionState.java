@@ -1,0 +1,7 @@
+package com.jallalix.billing;
+
+public enum ConnectionState
+{
+    AVAILABLE,
+    NOT_AVAILABLE
+}

@@ -1,0 +1,14 @@
+package com.jallalix.billing;
+
+public class Purchase
+{
+    String sku;
+
+    public Purchase(String sku) {
+        this.sku = sku;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+}

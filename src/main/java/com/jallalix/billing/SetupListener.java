@@ -1,0 +1,6 @@
+package com.jallalix.billing;
+
+public interface SetupListener
+{
+    void onSetupResult(BillingResult result);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' banner sizes, in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize
+{
+  public static final AdSize BANNER = new AdSize(320, 50);
+  public static final AdSize FULL_BANNER = new AdSize(468, 60);
+  public static final AdSize LEADERBOARD = new AdSize(728, 90);
+
+  private final int width;
+  final int height;
+
+  AdSize(int width, int height)
+  {
+    this.width = width;
+    this.height = height;
+  }
+
+  public int getWidth()
+  {
+    return this.width;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services Plus API type (the Plus sign-in service can't be had): connection-failed listener.
+package com.google.android.gms.common.api;
+
+public interface i
+{
+}

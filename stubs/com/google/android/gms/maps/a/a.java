@@ -1,0 +1,8 @@
+// Stand-in for a Google Play services maps binder type (the maps renderer is another process): a camera update delegate.
+package com.google.android.gms.maps.a;
+
+import android.os.IInterface;
+
+public interface a extends IInterface
+{
+}
