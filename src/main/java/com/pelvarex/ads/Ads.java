@@ -36,6 +36,14 @@ public class Ads {
 	}
 	
 	public static void onActivityDestroy() {
+		// ads still on the window go with the activity
+		WindowManager wm = (WindowManager)_activity.getSystemService(Context.WINDOW_SERVICE);
+		Iterator<AdView> iter = _ads.values().iterator();
+		while (iter.hasNext()) {
+			AdView ad = iter.next();
+			if (ad.getParent() != null) wm.removeViewImmediate(ad);
+			ad.destroy();
+		}
 		_activity = null;
 		// onActivityCreate gives the next activity a new map.
 		_ads = null;
@@ -144,6 +152,7 @@ public class Ads {
 				if (ad != null) {
 					WindowManager wm = (WindowManager)_activity.getSystemService(Context.WINDOW_SERVICE);
 	                wm.removeView(ad); // remove the ad from the window
+	                ad.destroy();
 	                // The ad is dropped from the map, so the same handle cannot be shown again;
 	                // call createAd for a new one.
 	                _ads.remove(code);

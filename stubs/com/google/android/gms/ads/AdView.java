@@ -55,6 +55,11 @@ public class AdView extends View
     Log.d("AdView", "resume");
   }
 
+  public void destroy()
+  {
+    Log.d("AdView", "destroy");
+  }
+
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
     float density = getResources().getDisplayMetrics().density;
