@@ -1,5 +1,6 @@
 package com.mivazo.flapup;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -21,20 +22,20 @@ public class FlapUp extends Cocos2dxActivity
   static native void nativeOnBackPressed();
 
   /**
-   * Key code 4 is BACK: tracking starts on the first down event and the press fires only on an up
+   * For BACK, tracking starts on the first down event and the press fires only on an up
    * event that is still tracked and not cancelled, so auto-repeats and cancelled presses are
    * ignored.
    */
   public boolean dispatchKeyEvent(KeyEvent event)
   {
-    if (event.getKeyCode() == 4)
+    if (event.getKeyCode() == KeyEvent.KEYCODE_BACK)
     {
-      if ((event.getAction() == 0) && (event.getRepeatCount() == 0))
+      if ((event.getAction() == KeyEvent.ACTION_DOWN) && (event.getRepeatCount() == 0))
       {
         this.mGLSurfaceView.getKeyDispatcherState().startTracking(event, this);
         return true;
       }
-      if (event.getAction() == 1)
+      if (event.getAction() == KeyEvent.ACTION_UP)
       {
         this.mGLSurfaceView.getKeyDispatcherState().handleUpEvent(event);
         if ((event.isTracking()) && (!event.isCanceled()))
@@ -63,10 +64,9 @@ public class FlapUp extends Cocos2dxActivity
       runOnGLThread(new FlapUpBackRunnable(this));
       return;
     }
-    Intent intent = new Intent("android.intent.action.MAIN");
-    intent.addCategory("android.intent.category.HOME");
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-    intent.setFlags(268435456);
+    Intent intent = new Intent(Intent.ACTION_MAIN);
+    intent.addCategory(Intent.CATEGORY_HOME);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
   }
 
@@ -92,16 +92,16 @@ public class FlapUp extends Cocos2dxActivity
 
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Volume keys 25 (down) and 24 (up) adjust stream 3, the music stream, with the flag that
-    // shows the volume UI, and the key is consumed.
-    if (keyCode == 25)
+    // The volume keys adjust the music stream, with the flag that shows the volume UI, and the key
+    // is consumed.
+    if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)
     {
-      ((AudioManager)getSystemService("audio")).adjustStreamVolume(3, -1, 1);
+      ((AudioManager)getSystemService(Context.AUDIO_SERVICE)).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
       return true;
     }
-    if (keyCode == 24)
+    if (keyCode == KeyEvent.KEYCODE_VOLUME_UP)
     {
-      ((AudioManager)getSystemService("audio")).adjustStreamVolume(3, 1, 1);
+      ((AudioManager)getSystemService(Context.AUDIO_SERVICE)).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
       return true;
     }
     return super.onKeyDown(keyCode, event);
