@@ -14,8 +14,8 @@ import com.google.example.games.basegameutils.a;
 public class GameService
 {
   private static final boolean DEBUG = true;
-  private static final String DEFAULT_LEADERBOARD = "YOUR_LEADERBOARD_ID";
-  private static final String TAG = "GameService";
+  static final String DEFAULT_LEADERBOARD = "YOUR_LEADERBOARD_ID";
+  static final String TAG = "GameService";
   static Activity activity = null;
   static a gameHelper = null;
 
@@ -40,9 +40,8 @@ public class GameService
     gameHelper = new a(activity, 1);
     gameHelper.c(true);
     GameService.activity = activity;
-    gameHelper.a(true);
-    GameServiceListener listener = new GameServiceListener();
-    gameHelper.a(listener);
+    gameHelper.a(DEBUG);
+    gameHelper.a(new GameServiceListener());
   }
 
   public static void onDestroy()
@@ -64,15 +63,15 @@ public class GameService
 
   public static void showLeaderboard()
   {
-    Log.d("GameService", "Showing leaderboard... ");
+    Log.d(TAG, "Showing leaderboard... ");
     activity.runOnUiThread(new ShowLeaderboardRunnable());
   }
 
   public static void submitScore(long score)
   {
-    Log.d("GameService", "Submitting " + score + "...");
+    Log.d(TAG, "Submitting " + score + "...");
     // A score is submitted only while signed in; otherwise it is dropped after logging.
     if (gameHelper.c())
-      c.h.a(gameHelper.b(), "YOUR_LEADERBOARD_ID", score);
+      c.h.a(gameHelper.b(), DEFAULT_LEADERBOARD, score);
   }
 }

@@ -12,11 +12,11 @@ class GameServiceListener
 {
   public void d_()
   {
-    Log.d("GameService", "Login shit");
+    Log.d(GameService.TAG, "Login shit");
   }
 
   public void e_()
   {
-    Log.d("GameService", "Login ok");
+    Log.d(GameService.TAG, "Login ok");
   }
 }

@@ -14,7 +14,7 @@ class ShowLeaderboardRunnable
   {
     if (GameService.gameHelper.c())
     {
-      Intent intent = c.h.a(GameService.gameHelper.b(), "YOUR_LEADERBOARD_ID");
+      Intent intent = c.h.a(GameService.gameHelper.b(), GameService.DEFAULT_LEADERBOARD);
       // The result returns through onActivityResult with request code 1122.
       GameService.activity.startActivityForResult(intent, 1122);
       return;

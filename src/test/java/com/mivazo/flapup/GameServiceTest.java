@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.games.c;
@@ -61,7 +62,7 @@ public class GameServiceTest
     assertFalse(GameService.isSignedIn());
     controller.start();
     assertTrue(GameService.isSignedIn());
-    controller.get().onActivityResult(1122, 0, null);
+    controller.get().onActivityResult(1122, Activity.RESULT_CANCELED, null);
     assertTrue(GameService.isSignedIn());
     controller.get().onActivityResult(1122, 10001, null);
     assertFalse(GameService.isSignedIn());
