@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.b.d;
@@ -39,8 +40,7 @@ public abstract class q extends Binder
     {
     default:
       return super.onTransact(code, data, reply, flags);
-    // interface descriptor query
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.google.android.gms.maps.internal.IProjectionDelegate");
       return true;
     case 1:
@@ -51,7 +51,7 @@ public abstract class q extends Binder
       if (latLng != null)
       {
         reply.writeInt(1);
-        latLng.writeToParcel(reply, 1);
+        latLng.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
       }
       else
       {
@@ -63,11 +63,8 @@ public abstract class q extends Binder
       // The flag int is read first; 0 means a null LatLng is passed on.
       d wrapper = a(data.readInt() != 0 ? LatLng.CREATOR.a(data) : null);
       reply.writeNoException();
-      IBinder wrapperBinder = null;
-      if (wrapper != null)
-        wrapperBinder = wrapper.asBinder();
       // Writes a null binder when the result is null, so the reader gets null back.
-      reply.writeStrongBinder(wrapperBinder);
+      reply.writeStrongBinder(wrapper != null ? wrapper.asBinder() : null);
       return true;
     case 3:
       data.enforceInterface("com.google.android.gms.maps.internal.IProjectionDelegate");
@@ -77,7 +74,7 @@ public abstract class q extends Binder
       if (visibleRegion != null)
       {
         reply.writeInt(1);
-        visibleRegion.writeToParcel(reply, 1);
+        visibleRegion.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
       }
       else
       {

@@ -12,16 +12,16 @@ import com.google.android.gms.maps.model.VisibleRegion;
 class r
   implements p
 {
-  private IBinder a;
+  private IBinder remote;
 
   r(IBinder binder)
   {
-    this.a = binder;
+    this.remote = binder;
   }
 
   public IBinder asBinder()
   {
-    return this.a;
+    return this.remote;
   }
 
   public LatLng a(d wrapper)
@@ -33,11 +33,8 @@ class r
     try
     {
       data.writeInterfaceToken("com.google.android.gms.maps.internal.IProjectionDelegate");
-      IBinder wrapperBinder = null;
-      if (wrapper != null)
-        wrapperBinder = wrapper.asBinder();
-      data.writeStrongBinder(wrapperBinder);
-      this.a.transact(1, data, reply, 0);
+      data.writeStrongBinder(wrapper != null ? wrapper.asBinder() : null);
+      this.remote.transact(1, data, reply, 0);
       reply.readException();
       if (reply.readInt() != 0)
         latLng = LatLng.CREATOR.a(reply);
@@ -58,11 +55,10 @@ class r
     try
     {
       data.writeInterfaceToken("com.google.android.gms.maps.internal.IProjectionDelegate");
-      this.a.transact(3, data, reply, 0);
+      this.remote.transact(3, data, reply, 0);
       reply.readException();
-      int present = reply.readInt();
       VisibleRegion visibleRegion = null;
-      if (present != 0)
+      if (reply.readInt() != 0)
         visibleRegion = VisibleRegion.CREATOR.a(reply);
       return visibleRegion;
     }
@@ -90,10 +86,9 @@ class r
       {
         data.writeInt(0);
       }
-      this.a.transact(2, data, reply, 0);
+      this.remote.transact(2, data, reply, 0);
       reply.readException();
-      d wrapper = e.a(reply.readStrongBinder());
-      return wrapper;
+      return e.a(reply.readStrongBinder());
     }
     finally
     {

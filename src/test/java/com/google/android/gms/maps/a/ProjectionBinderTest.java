@@ -72,7 +72,7 @@ public class ProjectionBinderTest
     assertNull(proxy.a());
     assertNull(q.a((IBinder)null));
     Parcel reply = Parcel.obtain();
-    projection.transact(1598968902, Parcel.obtain(), reply, 0);
+    projection.transact(IBinder.INTERFACE_TRANSACTION, Parcel.obtain(), reply, 0);
     assertEquals("com.google.android.gms.maps.internal.IProjectionDelegate", reply.readString());
   }
 }
