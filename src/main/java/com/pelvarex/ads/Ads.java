@@ -116,9 +116,7 @@ public class Ads {
 				float density = r.getDisplayMetrics().density;
 				android.view.Display d = _activity.getWindowManager().getDefaultDisplay(); 
 				int dw = d.getWidth();
-				int dh = d.getHeight();
 				int w_dp = (int)(dw / density);
-				int h_dp = (int)(dh / density);
 				// The screen width is in pixels and is divided by density to get dp, matching
 				// AdSize widths. For example, 1080 px at density 3.0 gives 360 dp, which picks
 				// BANNER.
